@@ -1,0 +1,21 @@
+package com.seldelix.new_tool_14.utils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class VTBTimeUtils {
+    /** Today as "yyyy/MM/dd". */
+    public static String getCurrentTimeG() {
+        return dateToStrOnPattern(new Date(), "yyyy/MM/dd");
+    }
+
+    /** Today as shown in the summary dialogs. */
+    public static String getCurrentDate2() {
+        return dateToStrOnPattern(new Date(), "yyyy年MM月dd日");
+    }
+
+    public static String dateToStrOnPattern(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+}
