@@ -174,8 +174,9 @@ public class LedgerActivity extends BaseActivity<ActivityLedgerBinding, BasePres
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Map<String, String>>() {
             @Override
             public void accept(Map<String, String> map) throws Exception {
-
-
+                binding.tvIncome.setText(map.get("tvIncome"));
+                binding.tvExpenditure.setText(map.get("tvExpenditure"));
+                binding.tvGy.setText(map.get("tvGy"));
             }
         });
 
