@@ -2,11 +2,17 @@ package com.seldelix.new_tool_14;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,10 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import shang.wplay.gysbwdx.R;
 
@@ -96,6 +105,19 @@ public class SleepTest {
         assertEquals("00时01分", summary.I丨L().getText().toString());
         Ui.tap(summary.ILil());
         assertTrue(breath.isFinishing());
+    }
+
+    @Test
+    public void leavingWhileBreathingStopsThePicture() {
+        ActivityController<BreathActivity> controller = Robolectric.buildActivity(BreathActivity.class).setup();
+        Activity breath = controller.get();
+        Ui.tap(breath.findViewById(R.id.ic_start));
+        Ui.tap(breath.findViewById(R.id.ic_start));
+        Ui.answer(DialogInterface.BUTTON_POSITIVE);
+        controller.pause().stop().destroy();
+        Animation last = breath.findViewById(R.id.img_hx).getAnimation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertSame(last, breath.findViewById(R.id.img_hx).getAnimation());
     }
 
     @Test

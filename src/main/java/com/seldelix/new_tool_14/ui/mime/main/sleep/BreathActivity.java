@@ -280,7 +280,7 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, IL1Iii_2
                 }
             }
         };
-        timer.schedule(timerTask, remainingTime, 1000);
+        timer.schedule(timerTask, 1000, 1000);
     }
 
     @Override
@@ -364,6 +364,7 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, IL1Iii_2
     protected void onDestroy() {
         super.onDestroy();
         cancel();
+        handler.removeCallbacksAndMessages(null);
         playerUtil.stopMusic();
     }
 
@@ -380,7 +381,7 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, IL1Iii_2
     private void startImageAnimation() {
         // Reposts itself every 5000 ms while isAnimating is true. Each cycle is a 2000 ms grow
         // followed by a 2000 ms shrink, which leaves about 1 s still. Clearing isAnimating stops
-        // it after the current cycle.
+        // it after the current cycle, and onDestroy removes it.
         Runnable animationRunnable = new Runnable() {
             @Override
             public void run() {
