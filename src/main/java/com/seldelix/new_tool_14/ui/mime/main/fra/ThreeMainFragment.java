@@ -26,6 +26,7 @@ import com.viterbi.common.utils.VtbLogUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -131,6 +132,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, IL1Iii_
         list.add(R.mipmap.aa_img3);
         setTime(VTBTimeUtils.getCurrentTimeG());
         if (getCurrentTime()){
+            binding.text1.setText("晚上好~");
+        }else if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) >= 12){
             binding.text1.setText("下午好~");
         }else {
             binding.text1.setText("上午好~");

@@ -142,6 +142,8 @@ public class LedgerActivity extends BaseActivity<ActivityLedgerBinding, BasePres
             binding.zwtit.setVisibility(View.VISIBLE);
         }
         // 统计收入与支出
+        // The sum runs over a copy, so a later showList that refills list cannot disturb it.
+        final List<FlowingWaterEntity> list = new ArrayList<>(this.list);
         io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
             @Override
             public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
