@@ -64,12 +64,12 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, IL1Iii_
             binding.rl.setText(time);
         }
     }
-    private  void start(int postion){
+    private  void start(int position){
         if (  musiclist.size()>0){
             if(playerUtil.meaIsNull()){
                  sendBroadcastOnCommand();
-                 adapter.setSe(postion);
-                 playerUtil.startMusic(musiclist.get(postion).getUrl(), new MediaPlayer.OnPreparedListener() {
+                 adapter.setSe(position);
+                 playerUtil.startMusic(musiclist.get(position).getUrl(), new MediaPlayer.OnPreparedListener() {
                      @Override
                      public void onPrepared(MediaPlayer mp) {
                          playerUtil.rePlayMusic();
@@ -81,17 +81,17 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, IL1Iii_
                      }
                  });
              }else {
-                 if (postion==adapter.getSe()){
+                 if (position==adapter.getSe()){
                      if (playerUtil.isPlaying()) {
                          adapter.setSe(-1);
                          playerUtil.pauseMusic();
                      }else {
-                         playerUtil.next( musiclist.get(postion).getUrl());
-                         adapter.setSe(postion);
+                         playerUtil.next( musiclist.get(position).getUrl());
+                         adapter.setSe(position);
                      }
                  }else {
-                     playerUtil.next( musiclist.get(postion).getUrl());
-                     adapter.setSe(postion);
+                     playerUtil.next( musiclist.get(position).getUrl());
+                     adapter.setSe(position);
                  }
              }
 

@@ -149,23 +149,23 @@ public class LedgerActivity extends BaseActivity<ActivityLedgerBinding, BasePres
             public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
                 Map<String, String> map = new HashMap<>();
                 if (list.size()>0){
-                    BigDecimal r= new BigDecimal(0);
-                    BigDecimal z= new BigDecimal(0);
+                    BigDecimal expenditure= new BigDecimal(0);
+                    BigDecimal income= new BigDecimal(0);
                     for (int i = 0; i <list.size() ; i++) {
                         if (IL1Iii_2.I丨L(list.get(i).getKey())) {
                             BigDecimal amount = new BigDecimal(list.get(i).getAmount().startsWith("-") ?list.get(i).getAmount().substring(1): list.get(i).getAmount());
-                            r =r.add(amount);
+                            expenditure =expenditure.add(amount);
                         }else {
                             BigDecimal amount = new BigDecimal(list.get(i).getAmount());
-                            z=z.add(amount);
+                            income=income.add(amount);
                         }
                     }
-                    Double incomeValue=Double.valueOf(z.toString());
-                    Double expenditureValue=Double.valueOf(r.toString());
-                    String t=String.valueOf(incomeValue-expenditureValue);
-                    map.put("tvIncome", z.toString());
-                    map.put("tvExpenditure",r.toString());
-                    map.put("tvGy", t);
+                    Double incomeValue=Double.valueOf(income.toString());
+                    Double expenditureValue=Double.valueOf(expenditure.toString());
+                    String balance=String.valueOf(incomeValue-expenditureValue);
+                    map.put("tvIncome", income.toString());
+                    map.put("tvExpenditure",expenditure.toString());
+                    map.put("tvGy", balance);
                 }else{
                     map.put("tvIncome", "0");
                     map.put("tvExpenditure", "0");

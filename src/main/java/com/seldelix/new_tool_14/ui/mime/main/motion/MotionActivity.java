@@ -147,8 +147,8 @@ public class MotionActivity extends BaseActivity<ActivityMotionBinding, BasePres
         motionDialog = new IL1Iii_2(mContext, R.style.ActionSheetDialogStyle);
         motionDialog.show();
         // 消耗的卡路里
-        float calories1 = Math.round(calories * 100) / 100.0f;
-        motionDialog.I1I().setText(calories1 + "cal");
+        float roundedCalories = Math.round(calories * 100) / 100.0f;
+        motionDialog.I1I().setText(roundedCalories + "cal");
         motionDialog.I丨L().setText(formattedTime);
         String currentDate = VTBTimeUtils.getCurrentDate2();
         motionDialog.ILil().setText(currentDate);

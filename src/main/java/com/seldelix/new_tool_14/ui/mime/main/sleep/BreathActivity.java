@@ -58,7 +58,7 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, IL1Iii_2
     private MediaPlayerUtil playerUtil;
     private boolean isPlaying;
     private String musicPath;
-    private int musicPostion = 0;
+    private int musicPosition = 0;
     private boolean isAnimating = false; // 用于控制图片动画的开关
     private Handler handler = new Handler();
 
@@ -68,11 +68,11 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, IL1Iii_2
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
-                MusicEntity taskModel = (MusicEntity) item;
-                musicPostion = position;
-                String p = taskModel.getUrl();
+                MusicEntity musicEntity = (MusicEntity) item;
+                musicPosition = position;
+                String p = musicEntity.getUrl();
                 musicPath = p;
-                binding.musicName.setText(taskModel.getName());
+                binding.musicName.setText(musicEntity.getName());
                 musicListDialog.dismiss();
                 // Before breathing starts, the pick is only stored. It plays when the start button
                 // calls ChangeMusic.
@@ -309,7 +309,7 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, IL1Iii_2
         if (musicPath != null) {
             if (playerUtil.meaIsNull()) {
                 sendBroadcastOnCommand();
-                adapter.setSe(musicPostion);
+                adapter.setSe(musicPosition);
                 // Both the prepared and the completion callbacks call rePlayMusic, so a finished
                 // track starts again.
                 playerUtil.startMusic(musicPath, new MediaPlayer.OnPreparedListener() {
@@ -325,18 +325,18 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, IL1Iii_2
                     }
                 });
             } else {
-                if (musicPostion == adapter.getSe()) {
+                if (musicPosition == adapter.getSe()) {
                     if (playerUtil.isPlaying()) {
                         adapter.setSe(-1);
                         playerUtil.pauseMusic();
                         binding.musicName.setText("");
                     } else {
                         playerUtil.next(musicPath);
-                        adapter.setSe(musicPostion);
+                        adapter.setSe(musicPosition);
                     }
                 } else {
                     playerUtil.next(musicPath);
-                    adapter.setSe(musicPostion);
+                    adapter.setSe(musicPosition);
                 }
             }
 
@@ -418,14 +418,14 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, IL1Iii_2
             @Override
             public void onAnimationEnd(Animation animation) {
                 // 放大结束后缩小回去
-                Animation animation1 = new ScaleAnimation(
+                Animation shrinkAnimation = new ScaleAnimation(
                         1.5f, 0.5f, // 起始和结束时的X方向缩放比例
                         1.5f, 0.5f, // 起始和结束时的Y方向缩放比例
                         Animation.RELATIVE_TO_SELF, 0.5f, // 缩放中心点的X坐标
                         Animation.RELATIVE_TO_SELF, 0.5f); // 缩放中心点的Y坐标
-                animation1.setDuration(2000); // 动画持续时间，单位为毫秒
-                animation1.setFillAfter(true); // 动画结束后保持最终状态
-                imageView.startAnimation(animation1);
+                shrinkAnimation.setDuration(2000); // 动画持续时间，单位为毫秒
+                shrinkAnimation.setFillAfter(true); // 动画结束后保持最终状态
+                imageView.startAnimation(shrinkAnimation);
                 binding.textHx.setText("呼气");
             }
 
@@ -455,8 +455,8 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, IL1Iii_2
         sleepDialog.IL1Iii().setText("此次呼吸已结束");
         sleepDialog.Ilil().setText("你进行了");
         // Shows the duration chosen on the pickers, not the time actually elapsed.
-        long remainingTime = Integer.valueOf(binding.pvMinute.getSe()) * 60 * 60 + Integer.valueOf(binding.pvSecond.getSe()) * 60;
-        String totalTimeString = BreathActivity.formatTime(remainingTime);
+        long totalTime = Integer.valueOf(binding.pvMinute.getSe()) * 60 * 60 + Integer.valueOf(binding.pvSecond.getSe()) * 60;
+        String totalTimeString = BreathActivity.formatTime(totalTime);
         sleepDialog.I丨L().setText(totalTimeString);
         sleepDialog.ILil().setOnClickListener(new View.OnClickListener() {
             @Override
