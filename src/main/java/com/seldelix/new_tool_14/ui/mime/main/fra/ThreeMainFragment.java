@@ -49,13 +49,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, IL1Iii_
      * 通知service改变播放状态
      */
     private void sendBroadcastOnCommand() {
-        int command;
         if (MusicService.Lil() != 0)
             return;
-        command = 1;
         VtbLogUtil.e("-----------------","暂停播放");
         Intent intent = new Intent("MusicService.ACTTION_CONTROL");
-        intent.putExtra("command", command);
+        intent.putExtra("command", 1);
         mContext.sendBroadcast(intent);
     }
 

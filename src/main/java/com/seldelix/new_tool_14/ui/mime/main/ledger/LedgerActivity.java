@@ -61,14 +61,13 @@ public class LedgerActivity extends BaseActivity<ActivityLedgerBinding, BasePres
          */
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2020, 1, 1);
+        startDate.set(2020, Calendar.FEBRUARY, 1);
         Calendar endDate = Calendar.getInstance();
         //时间选择器
         pvTime = new com.bigkoo.pickerview.ILil.IL1Iii_2(mContext, new lu4e28Li1LL() {
             @Override
             public void IL1Iii(Date date, View v) {
-                String data = VTBTimeUtils.dateToStrOnPattern(date, "yyyy/MM/dd");
-                setTime(data);
+                setTime(VTBTimeUtils.dateToStrOnPattern(date, "yyyy/MM/dd"));
                 showList();
             }
         })
@@ -144,7 +143,7 @@ public class LedgerActivity extends BaseActivity<ActivityLedgerBinding, BasePres
         // 统计收入与支出
         // The sum runs over a copy, so a later showList that refills list cannot disturb it.
         final List<FlowingWaterEntity> list = new ArrayList<>(this.list);
-        io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
+        Observable.create(new ObservableOnSubscribe<Map<String, String>>() {
             @Override
             public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
                 Map<String, String> map = new HashMap<>();

@@ -70,8 +70,7 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, IL1Iii_2
             public void onItemClick(View view, int position, Object item) {
                 MusicEntity musicEntity = (MusicEntity) item;
                 musicPosition = position;
-                String p = musicEntity.getUrl();
-                musicPath = p;
+                musicPath = musicEntity.getUrl();
                 binding.musicName.setText(musicEntity.getName());
                 musicListDialog.dismiss();
                 // Before breathing starts, the pick is only stored. It plays when the start button
@@ -188,11 +187,10 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, IL1Iii_2
     private void startTimer() {
         // Clears any earlier Timer first so that only one task decrements time.
         cancel();
-        long remainingTime = time;
-        long remainingHours = remainingTime / 3600;
-        long remainingMinutes = (remainingTime % 3600) / 60;
+        long remainingHours = time / 3600;
+        long remainingMinutes = (time % 3600) / 60;
         // Example: 4200 s shows as 01, 10, 00.
-        long remainingSeconds = remainingTime % 3600 % 60;
+        long remainingSeconds = time % 3600 % 60;
         setText(binding.tvHour, (int) remainingHours);
         setText(binding.tvMinute, (int) remainingMinutes);
         setText(binding.tvSecond, (int) remainingSeconds);
@@ -353,7 +351,7 @@ public class BreathActivity extends BaseActivity<ActivityBreathBinding, IL1Iii_2
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_breath);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
