@@ -23,7 +23,7 @@ import java.time.Duration;
 
 import shang.wplay.gysbwdx.R;
 
-/** Jobs 2 and 3: the exercise tab and the exercise stopwatch. */
+/** The exercise tab and the exercise stopwatch. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
     @Test

@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import shang.wplay.gysbwdx.R;
 
-/** Jobs 7, 8 and 9: the ledger, adding and editing a record, and the report. */
+/** The ledger, adding and editing a record, and the report. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerTest {
     private final String today = VTBTimeUtils.getCurrentTimeG();

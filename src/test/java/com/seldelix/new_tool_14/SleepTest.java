@@ -38,7 +38,7 @@ import java.time.Duration;
 
 import shang.wplay.gysbwdx.R;
 
-/** Jobs 4, 5 and 6: the sleep tab's sounds and entries, sleep / nap / focus, and breathing. */
+/** The sleep tab's sounds and entries, sleep / nap / focus, and breathing. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTest {
     @Before
