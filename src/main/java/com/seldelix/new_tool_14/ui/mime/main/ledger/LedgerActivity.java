@@ -1,5 +1,6 @@
 package com.seldelix.new_tool_14.ui.mime.main.ledger;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -74,7 +75,7 @@ public class LedgerActivity extends BaseActivity<ActivityLedgerBinding, BasePres
                 .Ll丨1(new boolean[]{true, true, false, false, false, false})
                 .I丨iL("", "", "日", "时", "分", "秒")
                 .ILil(true)
-                .iI丨LLL1(0xFF444444)
+                .iI丨LLL1(Color.DKGRAY)
                 .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
                 .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999))
                 .ILL("选择时间")
